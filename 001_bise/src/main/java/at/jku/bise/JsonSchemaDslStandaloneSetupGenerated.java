@@ -3,6 +3,9 @@ package at.jku.bise;
 import com.google.inject.Guice;
 import com.google.inject.Injector;
 
+import jsonMetaschemaMM.JsonMetaschemaMMPackage;
+
+import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.xtext.ISetup;
 import org.eclipse.xtext.common.TerminalsStandaloneSetup;
@@ -19,6 +22,7 @@ public class JsonSchemaDslStandaloneSetupGenerated implements ISetup {
 	public Injector createInjectorAndDoEMFRegistration() {
 		// Sets up the shared terminals language before this language's injector is created.
 		TerminalsStandaloneSetup.doSetup();
+		EPackage.Registry.INSTANCE.put(JsonMetaschemaMMPackage.eNS_URI, JsonMetaschemaMMPackage.eINSTANCE);
 
 		Injector injector = createInjector();
 		// Writes into process-wide static registries, so a repeated setup replaces the earlier

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Xtext's UI (org.eclipse.xtext.ui), which Maven Central does not serve: the default
+ * outline, which follows the containment of the model.
+ */
+package org.eclipse.xtext.ui.editor.outline.impl;
+
+import org.eclipse.xtext.ui.editor.outline.IOutlineTreeProvider;
+
+public class DefaultOutlineTreeProvider implements IOutlineTreeProvider, IOutlineTreeStructureProvider {
+}

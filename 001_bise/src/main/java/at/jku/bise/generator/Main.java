@@ -68,7 +68,6 @@ public class Main {
 			return false;
 		}
 		fileAccess.project = project;
-		fileAccess.setOutputPath(new File(file.getParentFile(), "src-gen").getPath());
 		GeneratorContext context = new GeneratorContext();
 		context.setCancelIndicator(CancelIndicator.NullImpl);
 		generator.beforeGenerate(resource, fileAccess, context);

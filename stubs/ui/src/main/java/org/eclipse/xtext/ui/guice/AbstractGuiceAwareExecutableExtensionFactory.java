@@ -16,31 +16,23 @@ import com.google.inject.Injector;
 
 public abstract class AbstractGuiceAwareExecutableExtensionFactory implements IExecutableExtensionFactory, IExecutableExtension {
 
-	private IConfigurationElement config;
-	private String propertyName;
 	private String className;
 
 	@Override
 	public void setInitializationData(IConfigurationElement config, String propertyName, Object data) {
-		this.config = config;
-		this.propertyName = propertyName;
 		this.className = (String) data;
 	}
 
 	/**
 	 * Loads the class through the bundle, or through this factory's class loader where no bundle
-	 * is at hand, and has the injector make it; the made object gets the initialization data.
+	 * is at hand, and has the injector make it.
 	 */
 	@Override
 	public Object create() throws CoreException {
 		try {
 			Bundle bundle = getBundle();
 			Class<?> type = bundle != null ? bundle.loadClass(className) : Class.forName(className, true, getClass().getClassLoader());
-			Object result = getInjector().getInstance(type);
-			if (result instanceof IExecutableExtension extension) {
-				extension.setInitializationData(config, propertyName, null);
-			}
-			return result;
+			return getInjector().getInstance(type);
 		} catch (Exception e) {
 			throw new CoreException(Status.error("Cannot create " + className, e));
 		}

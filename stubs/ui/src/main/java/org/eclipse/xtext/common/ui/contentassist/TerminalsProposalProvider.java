@@ -1,6 +1,6 @@
 /*
- * Stand-in for Xtext's UI (org.eclipse.xtext.ui), which Maven Central does not serve: content
- * assist for the common terminals (IDs, strings, numbers).
+ * Stand-in for Xtext's UI (org.eclipse.xtext.ui), which Maven Central does not serve: the base of a
+ * language's content assist; nothing here makes proposals.
  */
 package org.eclipse.xtext.common.ui.contentassist;
 

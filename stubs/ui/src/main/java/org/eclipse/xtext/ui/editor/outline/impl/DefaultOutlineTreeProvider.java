@@ -1,6 +1,6 @@
 /*
- * Stand-in for Xtext's UI (org.eclipse.xtext.ui), which Maven Central does not serve: the default
- * outline, which follows the containment of the model.
+ * Stand-in for Xtext's UI (org.eclipse.xtext.ui), which Maven Central does not serve: the base of a
+ * language's outline; nothing here builds an outline.
  */
 package org.eclipse.xtext.ui.editor.outline.impl;
 

@@ -125,10 +125,11 @@ public class JsonSchemaDslTest {
 	}
 
 	@Test
-	public void readsKeywordsAsPropertyNames() throws IOException {
-		ObjectSchema schema = parse("{ \"properties\": { \"type\": { \"type\": \"string\" }, \"properties\": {} } }");
+	public void readsKeywordsAsPropertyNamesAndValues() throws IOException {
+		ObjectSchema schema = parse("{ \"properties\": { \"type\": { \"type\": \"string\" }, \"properties\": {} }, \"title\": \"string\" }");
 		assertEquals("\"type\"", property(schema, 0).getKey());
 		assertEquals("\"properties\"", property(schema, 1).getKey());
+		assertEquals("string", keyword(schema, TitleSchemaDefinition.class).getTitle());
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.eclipse.ui.plugin.AbstractUIPlugin;
+import org.eclipse.xtext.ui.shared.SharedStateModule;
 import org.eclipse.xtext.util.Modules2;
 import org.osgi.framework.BundleContext;
 
@@ -36,13 +37,14 @@ public class JsonSchemaDslActivator extends AbstractUIPlugin {
 	}
 
 	/**
-	 * Built on first request from the runtime module mixed with the UI module, whose bindings win.
+	 * Built on first request from the runtime module mixed with Eclipse's shared state and the UI
+	 * module, whose bindings win.
 	 */
 	public synchronized Injector getInjector(String language) {
 		if (!AT_JKU_BISE_JSONSCHEMADSL.equals(language)) {
 			throw new IllegalArgumentException("Unknown language " + language);
 		}
 		return injectors.computeIfAbsent(language, name -> Guice.createInjector(
-			Modules2.mixin(new JsonSchemaDslRuntimeModule(), new JsonSchemaDslUiModule(this))));
+			Modules2.mixin(new JsonSchemaDslRuntimeModule(), new SharedStateModule(), new JsonSchemaDslUiModule(this))));
 	}
 }

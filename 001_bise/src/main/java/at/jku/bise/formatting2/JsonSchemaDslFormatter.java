@@ -10,7 +10,6 @@ import jsonMetaschemaMM.JsonSchema;
 import jsonMetaschemaMM.KeywordDefinition;
 import jsonMetaschemaMM.ObjectSchema;
 
-import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.xtext.formatting2.AbstractFormatter2;
 import org.eclipse.xtext.formatting2.IFormattableDocument;
@@ -34,8 +33,7 @@ public class JsonSchemaDslFormatter extends AbstractFormatter2 {
    * Formats each keyword definition in list order. An empty list leaves the object untouched.
    */
   protected void _format(final ObjectSchema object, @Extension final IFormattableDocument document) {
-    EList<KeywordDefinition> _keywordDefinition = object.getKeywordDefinition();
-    for (final KeywordDefinition keyword : _keywordDefinition) {
+    for (final KeywordDefinition keyword : object.getKeywordDefinition()) {
       document.format(keyword);
     }
   }

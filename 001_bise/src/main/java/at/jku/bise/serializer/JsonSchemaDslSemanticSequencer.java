@@ -4,8 +4,6 @@ import at.jku.bise.services.JsonSchemaDslGrammarAccess;
 
 import com.google.inject.Inject;
 
-import java.util.Set;
-
 import jsonMetaschemaMM.AdditionalItemsSchemaDefinition;
 import jsonMetaschemaMM.AdditionalPropertiesSchemaDefinition;
 import jsonMetaschemaMM.AllOfSchemaDefinition;
@@ -78,9 +76,6 @@ import jsonMetaschemaMM.WriteOnlySchemaDefinition;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
-import org.eclipse.xtext.Action;
-import org.eclipse.xtext.Parameter;
-import org.eclipse.xtext.ParserRule;
 import org.eclipse.xtext.serializer.ISerializationContext;
 import org.eclipse.xtext.serializer.acceptor.SequenceFeeder;
 import org.eclipse.xtext.serializer.sequencer.AbstractDelegatingSemanticSequencer;
@@ -115,223 +110,218 @@ public class JsonSchemaDslSemanticSequencer extends AbstractDelegatingSemanticSe
 		// other EPackage instance never matches, even one with the same classes, and goes straight
 		// to the diagnostic.
 		EPackage epackage = semanticObject.eClass().getEPackage();
-		ParserRule rule = context.getParserRule();
-		Action action = context.getAssignedAction();
-		Set<Parameter> parameters = context.getEnabledBooleanParameters();
 		// Dispatch on the classifier ID of the semantic object's EClass
 		if (epackage == JsonMetaschemaMMPackage.eINSTANCE)
 			switch (semanticObject.eClass().getClassifierID()) {
-			// Each case label is a classifier ID from JsonMetaschemaMMPackage and must match the
-			// cast on the next line. If classes are added to or reordered in the metamodel, the
-			// IDs shift. An object would then be cast to the wrong type and fail with
-			// ClassCastException, so these numbers must be kept in step with the package.
-			case 0:
+			// Each case label is the JsonMetaschemaMMPackage classifier ID of the class that the
+			// next line casts to.
+			case JsonMetaschemaMMPackage.OBJECT_SCHEMA:
 				sequence_ObjectSchema(context, (ObjectSchema) semanticObject); 
 				return; 
-			case 1:
+			case JsonMetaschemaMMPackage.MAXIMUM_SCHEMA_DEFINITION:
 				sequence_MaximumSchemaDefinition(context, (MaximumSchemaDefinition) semanticObject); 
 				return; 
-			case 2:
+			case JsonMetaschemaMMPackage.INTEGER_VALUE:
 				sequence_IntegerValue(context, (IntegerValue) semanticObject); 
 				return; 
-			case 3:
+			case JsonMetaschemaMMPackage.WRITE_ONLY_SCHEMA_DEFINITION:
 				sequence_WriteOnlySchemaDefinition(context, (WriteOnlySchemaDefinition) semanticObject); 
 				return; 
-			case 4:
+			case JsonMetaschemaMMPackage.COMMENT_SCHEMA_DEFINITION:
 				sequence_CommentSchemaDefinition(context, (CommentSchemaDefinition) semanticObject); 
 				return; 
-			case 5:
+			case JsonMetaschemaMMPackage.ENUM_SCHEMA_DEFINITION:
 				sequence_EnumSchemaDefinition(context, (EnumSchemaDefinition) semanticObject); 
 				return; 
-			case 6:
+			case JsonMetaschemaMMPackage.UNIQUE_ITEMS_SCHEMA_DEFINITION:
 				sequence_UniqueItemsSchemaDefinition(context, (UniqueItemsSchemaDefinition) semanticObject); 
 				return; 
-			case 7:
+			case JsonMetaschemaMMPackage.ANY_OF_SCHEMA_DEFINITION:
 				sequence_AnyOfSchemaDefinition(context, (AnyOfSchemaDefinition) semanticObject); 
 				return; 
-			case 8:
+			case JsonMetaschemaMMPackage.STRING_ARRAY:
 				sequence_StringArray(context, (StringArray) semanticObject); 
 				return; 
-			case 9:
+			case JsonMetaschemaMMPackage.TITLE_SCHEMA_DEFINITION:
 				sequence_TitleSchemaDefinition(context, (TitleSchemaDefinition) semanticObject); 
 				return; 
-			case 10:
+			case JsonMetaschemaMMPackage.ITEMS_SCHEMA_DEFINITION:
 				sequence_ItemsSchemaDefinition(context, (ItemsSchemaDefinition) semanticObject); 
 				return; 
-			case 11:
+			case JsonMetaschemaMMPackage.DEFAULT_SCHEMA_DEFINITION:
 				sequence_DefaultSchemaDefinition(context, (DefaultSchemaDefinition) semanticObject); 
 				return; 
-			case 12:
+			case JsonMetaschemaMMPackage.THEN_SCHEMA_DEFINITION:
 				sequence_ThenSchemaDefinition(context, (ThenSchemaDefinition) semanticObject); 
 				return; 
-			case 13:
+			case JsonMetaschemaMMPackage.MIN_LENGTH_SCHEMA_DEFINITION:
 				sequence_MinLengthSchemaDefinition(context, (MinLengthSchemaDefinition) semanticObject); 
 				return; 
-			case 14:
+			case JsonMetaschemaMMPackage.DEFINITIONS_SCHEMA_DEFINITION:
 				sequence_DefinitionsSchemaDefinition(context, (DefinitionsSchemaDefinition) semanticObject); 
 				return; 
-			case 15:
+			case JsonMetaschemaMMPackage.BOOLEAN_VALUE:
 				sequence_BooleanValue(context, (BooleanValue) semanticObject); 
 				return; 
-			case 16:
+			case JsonMetaschemaMMPackage.MIN_ITEMS_SCHEMA_DEFINITION:
 				sequence_MinItemsSchemaDefinition(context, (MinItemsSchemaDefinition) semanticObject); 
 				return; 
-			case 17:
+			case JsonMetaschemaMMPackage.ONE_OF_SCHEMA_DEFINITION:
 				sequence_OneOfSchemaDefinition(context, (OneOfSchemaDefinition) semanticObject); 
 				return; 
-			case 18:
+			case JsonMetaschemaMMPackage.SCHEMA_ARRAY:
 				sequence_SchemaArray(context, (SchemaArray) semanticObject); 
 				return; 
-			case 19:
+			case JsonMetaschemaMMPackage.MAX_PROPERTIES_SCHEMA_DEFINITION:
 				sequence_MaxPropertiesSchemaDefinition(context, (MaxPropertiesSchemaDefinition) semanticObject); 
 				return; 
-			case 20:
+			case JsonMetaschemaMMPackage.NULL_VALUE:
 				sequence_NullValue(context, (NullValue) semanticObject); 
 				return; 
-			case 21:
+			case JsonMetaschemaMMPackage.MINIMUM_SCHEMA_DEFINITION:
 				sequence_MinimumSchemaDefinition(context, (MinimumSchemaDefinition) semanticObject); 
 				return; 
-			case 22:
+			case JsonMetaschemaMMPackage.STRING_VALUE:
 				sequence_StringValue(context, (StringValue) semanticObject); 
 				return; 
-			case 23:
+			case JsonMetaschemaMMPackage.JSON_DOCUMENT:
 				sequence_JsonDocument(context, (JsonDocument) semanticObject); 
 				return; 
-			case 24:
+			case JsonMetaschemaMMPackage.MAX_ITEMS_SCHEMA_DEFINITION:
 				sequence_MaxItemsSchemaDefinition(context, (MaxItemsSchemaDefinition) semanticObject); 
 				return; 
-			case 25:
+			case JsonMetaschemaMMPackage.FORMAT_SCHEMA_DEFINITION:
 				sequence_FormatSchemaDefinition(context, (FormatSchemaDefinition) semanticObject); 
 				return; 
-			case 26:
+			case JsonMetaschemaMMPackage.READ_ONLY_SCHEMA_DEFINITION:
 				sequence_ReadOnlySchemaDefinition(context, (ReadOnlySchemaDefinition) semanticObject); 
 				return; 
-			// ID 27 has no case. An instance of that classifier skips the switch and ends in the
+			// KEYWORD_DEFINITION has no case. An instance of that classifier skips the switch and ends in the
 			// invalid-context-or-type diagnostic instead of being written out.
-			case 28:
+			case JsonMetaschemaMMPackage.OBJECT_VALUE:
 				sequence_ObjectValue(context, (ObjectValue) semanticObject); 
 				return; 
-			case 29:
+			case JsonMetaschemaMMPackage.TYPE_SCHEMA_DEFINITION:
 				sequence_TypeSchemaDefinition(context, (TypeSchemaDefinition) semanticObject); 
 				return; 
-			case 30:
+			case JsonMetaschemaMMPackage.ADDITIONAL_PROPERTIES_SCHEMA_DEFINITION:
 				sequence_AdditionalPropertiesSchemaDefinition(context, (AdditionalPropertiesSchemaDefinition) semanticObject); 
 				return; 
-			case 31:
+			case JsonMetaschemaMMPackage.ELSE_SCHEMA_DEFINITION:
 				sequence_ElseSchemaDefinition(context, (ElseSchemaDefinition) semanticObject); 
 				return; 
-			case 32:
+			case JsonMetaschemaMMPackage.ID_SCHEMA_DEFINITION:
 				sequence_IdSchemaDefinition(context, (IdSchemaDefinition) semanticObject); 
 				return; 
-			case 33:
+			case JsonMetaschemaMMPackage.CONST_SCHEMA_DEFINITION:
 				sequence_ConstSchemaDefinition(context, (ConstSchemaDefinition) semanticObject); 
 				return; 
-			case 34:
+			case JsonMetaschemaMMPackage.DEPENDENCIES_SCHEMA_DEFINITION:
 				sequence_DependenciesSchemaDefinition(context, (DependenciesSchemaDefinition) semanticObject); 
 				return; 
-			case 35:
+			case JsonMetaschemaMMPackage.NUMBER_VALUE:
 				sequence_NumberValue(context, (NumberValue) semanticObject); 
 				return; 
-			case 36:
+			case JsonMetaschemaMMPackage.REQUIRED_SCHEMA_DEFINITION:
 				sequence_RequiredSchemaDefinition(context, (RequiredSchemaDefinition) semanticObject); 
 				return; 
-			case 37:
+			case JsonMetaschemaMMPackage.DESCRIPTION_SCHEMA_DEFINITION:
 				sequence_DescriptionSchemaDefinition(context, (DescriptionSchemaDefinition) semanticObject); 
 				return; 
-			case 38:
+			case JsonMetaschemaMMPackage.MIN_PROPERTIES_SCHEMA_DEFINITION:
 				sequence_MinPropertiesSchemaDefinition(context, (MinPropertiesSchemaDefinition) semanticObject); 
 				return; 
-			case 39:
+			case JsonMetaschemaMMPackage.PATTERN_PROPERTIES_SCHEMA_DEFINITION:
 				sequence_PatternPropertiesSchemaDefinition(context, (PatternPropertiesSchemaDefinition) semanticObject); 
 				return; 
-			case 40:
+			case JsonMetaschemaMMPackage.ADDITIONAL_ITEMS_SCHEMA_DEFINITION:
 				sequence_AdditionalItemsSchemaDefinition(context, (AdditionalItemsSchemaDefinition) semanticObject); 
 				return; 
-			case 41:
+			case JsonMetaschemaMMPackage.KEY_VALUE_PAIR:
 				sequence_KeyValuePair(context, (KeyValuePair) semanticObject); 
 				return; 
-			case 42:
+			case JsonMetaschemaMMPackage.EXAMPLES_SCHEMA_DEFINITION:
 				sequence_ExamplesSchemaDefinition(context, (ExamplesSchemaDefinition) semanticObject); 
 				return; 
-			case 43:
+			case JsonMetaschemaMMPackage.IF_SCHEMA_DEFINITION:
 				sequence_IfSchemaDefinition(context, (IfSchemaDefinition) semanticObject); 
 				return; 
-			case 44:
+			case JsonMetaschemaMMPackage.ALL_OF_SCHEMA_DEFINITION:
 				sequence_AllOfSchemaDefinition(context, (AllOfSchemaDefinition) semanticObject); 
 				return; 
-			case 45:
+			case JsonMetaschemaMMPackage.CONTENT_ENCODING_SCHEMA_DEFINITION:
 				sequence_ContentEncodingSchemaDefinition(context, (ContentEncodingSchemaDefinition) semanticObject); 
 				return; 
-			case 46:
+			case JsonMetaschemaMMPackage.MULTIPLE_OF_SCHEMA_DEFINITION:
 				sequence_MultipleOfSchemaDefinition(context, (MultipleOfSchemaDefinition) semanticObject); 
 				return; 
-			case 47:
+			case JsonMetaschemaMMPackage.PATTERN_SCHEMA_DEFINITION:
 				sequence_PatternSchemaDefinition(context, (PatternSchemaDefinition) semanticObject); 
 				return; 
-			// ID 48 has no case, so such an object also reaches the diagnostic below the switch.
-			case 49:
+			// SCHEMA has no case, so such an object also reaches the diagnostic below the switch.
+			case JsonMetaschemaMMPackage.CONTAINS_SCHEMA_DEFINITION:
 				sequence_ContainsSchemaDefinition(context, (ContainsSchemaDefinition) semanticObject); 
 				return; 
-			case 50:
+			case JsonMetaschemaMMPackage.NOT_SCHEMA_DEFINITION:
 				sequence_NotSchemaDefinition(context, (NotSchemaDefinition) semanticObject); 
 				return; 
-			case 51:
+			case JsonMetaschemaMMPackage.EXCLUSIVE_MAXIMUM_SCHEMA_DEFINITION:
 				sequence_ExclusiveMaximumSchemaDefinition(context, (ExclusiveMaximumSchemaDefinition) semanticObject); 
 				return; 
-			case 52:
+			case JsonMetaschemaMMPackage.MAX_LENGTH_SCHEMA_DEFINITION:
 				sequence_MaxLengthSchemaDefinition(context, (MaxLengthSchemaDefinition) semanticObject); 
 				return; 
-			case 53:
+			case JsonMetaschemaMMPackage.REF_SCHEMA_DEFINITION:
 				sequence_RefSchemaDefinition(context, (RefSchemaDefinition) semanticObject); 
 				return; 
-			case 54:
+			case JsonMetaschemaMMPackage.JSON_SCHEMA:
 				sequence_JsonSchema(context, (JsonSchema) semanticObject); 
 				return; 
-			case 55:
+			case JsonMetaschemaMMPackage.KEY_SCHEMA_PAIR:
 				sequence_KeySchemaPair(context, (KeySchemaPair) semanticObject); 
 				return; 
-			case 56:
+			case JsonMetaschemaMMPackage.CONTENT_MEDIA_TYPE_SCHEMA_DEFINITION:
 				sequence_ContentMediaTypeSchemaDefinition(context, (ContentMediaTypeSchemaDefinition) semanticObject); 
 				return; 
-			case 57:
+			case JsonMetaschemaMMPackage.EXCLUSIVE_MINIMUM_SCHEMA_DEFINITION:
 				sequence_ExclusiveMinimumSchemaDefinition(context, (ExclusiveMinimumSchemaDefinition) semanticObject); 
 				return; 
-			case 58:
+			case JsonMetaschemaMMPackage.SCHEMA_SCHEMA_DEFINITION:
 				sequence_SchemaSchemaDefinition(context, (SchemaSchemaDefinition) semanticObject); 
 				return; 
-			case 59:
+			case JsonMetaschemaMMPackage.PROPERTIES_SCHEMA_DEFINITION:
 				sequence_PropertiesSchemaDefinition(context, (PropertiesSchemaDefinition) semanticObject); 
 				return; 
-			case 60:
+			case JsonMetaschemaMMPackage.PROPERTY_NAMES_SCHEMA_DEFINITION:
 				sequence_PropertyNamesSchemaDefinition(context, (PropertyNamesSchemaDefinition) semanticObject); 
 				return; 
-			case 61:
+			case JsonMetaschemaMMPackage.ARRAY_VALUE:
 				sequence_ArrayValue(context, (ArrayValue) semanticObject); 
 				return; 
-			// ID 62 has no case and falls through to the diagnostic, like 27 and 48.
-			case 63:
+			// VALUE has no case and falls through to the diagnostic, like KEYWORD_DEFINITION and SCHEMA.
+			case JsonMetaschemaMMPackage.TYPES_ANY_OF2:
 				sequence_TypesAnyOf2(context, (TypesAnyOf2) semanticObject); 
 				return; 
-			case 64:
+			case JsonMetaschemaMMPackage.BOOLEAN_SCHEMA:
 				sequence_BooleanSchema(context, (BooleanSchema) semanticObject); 
 				return; 
-			case 65:
+			case JsonMetaschemaMMPackage.NON_NEGATIVE_INTEGER:
 				sequence_NonNegativeInteger(context, (NonNegativeInteger) semanticObject); 
 				return; 
-			case 66:
+			case JsonMetaschemaMMPackage.NON_NEGATIVE_INTEGER_DEFAULT0:
 				sequence_NonNegativeIntegerDefault0(context, (NonNegativeIntegerDefault0) semanticObject); 
 				return; 
-			case 67:
+			case JsonMetaschemaMMPackage.SCHEMA_OBJECT_ADDITIONAL_PROPERTIES:
 				sequence_SchemaObjectAdditionalProperties(context, (SchemaObjectAdditionalProperties) semanticObject); 
 				return; 
-			// ID 68 has no case and falls through to the diagnostic, like 27, 48 and 62.
-			case 69:
+			// SCHEMA_OBJECT_DEPENDENCIES_ADDITIONAL_PROPERTIES_ANY_OF has no case either.
+			case JsonMetaschemaMMPackage.SCHEMA_OBJECT_DEPENDENCIES_ADDITIONAL_PROPERTIES:
 				sequence_SchemaObjectDependenciesAdditionalProperties(context, (SchemaObjectDependenciesAdditionalProperties) semanticObject); 
 				return; 
-			case 70:
+			case JsonMetaschemaMMPackage.SCHEMA_OBJECT_DEPENDENCIES_ADDITIONAL_PROPERTIES_ANY_OF1:
 				sequence_SchemaObjectDependenciesAdditionalPropertiesAnyOf1(context, (SchemaObjectDependenciesAdditionalPropertiesAnyOf1) semanticObject); 
 				return; 
-			case 71:
+			case JsonMetaschemaMMPackage.SCHEMA_OBJECT_DEPENDENCIES_ADDITIONAL_PROPERTIES_ANY_OF2:
 				sequence_SchemaObjectDependenciesAdditionalPropertiesAnyOf2(context, (SchemaObjectDependenciesAdditionalPropertiesAnyOf2) semanticObject); 
 				return; 
 			}
@@ -446,7 +436,7 @@ public class JsonSchemaDslSemanticSequencer extends AbstractDelegatingSemanticSe
 				errorAcceptor.accept(diagnosticProvider.createFeatureValueMissing(semanticObject, JsonMetaschemaMMPackage.Literals.CONST_SCHEMA_DEFINITION__CONST));
 		}
 		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
-		// const holds a nested JsonDocument, which is sequenced again through its own case (23)
+		// const holds a nested JsonDocument, which is sequenced again through its own case
 		// when the feeder reaches it.
 		feeder.accept(grammarAccess.getConstSchemaDefinitionAccess().getConstJsonDocumentParserRuleCall_2_0(), semanticObject.getConst());
 		feeder.finish();
@@ -667,7 +657,7 @@ public class JsonSchemaDslSemanticSequencer extends AbstractDelegatingSemanticSe
 		SequenceFeeder feeder = createSequencerFeeder(context, semanticObject);
 		// The max keywords (maxItems, maxLength, maxProperties) use the NonNegativeInteger rule,
 		// while the min keywords use NonNegativeIntegerDefault0. These are separate rules and
-		// separate classes (cases 65 and 66), so the rule call must match the type of the
+		// separate classes, so the rule call must match the type of the
 		// contained object.
 		feeder.accept(grammarAccess.getMaxItemsSchemaDefinitionAccess().getMaxItemsNonNegativeIntegerParserRuleCall_2_0(), semanticObject.getMaxItems());
 		feeder.finish();
@@ -1013,7 +1003,7 @@ public class JsonSchemaDslSemanticSequencer extends AbstractDelegatingSemanticSe
 	}
 	
 	/**
-	 * The type keyword is delegated to the generic sequencer, and so is TypesAnyOf2 (case 63).
+	 * The type keyword is delegated to the generic sequencer, and so is TypesAnyOf2.
 	 */
 	protected void sequence_TypeSchemaDefinition(ISerializationContext context, TypeSchemaDefinition semanticObject) {
 		genericSequencer.createSequence(context, semanticObject);
